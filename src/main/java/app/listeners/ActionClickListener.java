@@ -1,0 +1,89 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.view.View;
+
+import com.velrelix.mathematicsgrade10thteacherbook.MainActivity;
+import com.velrelix.mathematicsgrade10thteacherbook.activity.AboutActivity;
+import com.velrelix.mathematicsgrade10thteacherbook.activity.BookDetailActivity;
+
+import adapters.AboutItemListener;
+import adapters.BookItemListener;
+import adapters.ItemAdapter;
+import models.AboutItem;
+import models.BookItem;
+
+/**
+ * type sets what first and second must be: 0 a Context and a Dialog; 1 a SharedPreferences.Editor
+ * (may be null) and a Dialog; 2 an ItemAdapter whose listener is an AboutActivity, and an
+ * AboutItem; any other value an ItemAdapter whose listener is a MainActivity, and a BookItem.
+ * Mismatched objects throw ClassCastException.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object first;
+    public final Object second;
+    public ActionClickListener(Object first, int type, Object second) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (type) {
+            case 0:
+                final Context context = (Context) first;
+                final Dialog dialog = (Dialog) second;
+                Intent intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.informationtechnologygrade10th"));
+                context.startActivity(intent1);
+                dialog.dismiss();
+                break;
+            case 1:
+                final SharedPreferences.Editor edit = (SharedPreferences.Editor) first;
+                final Dialog dialog2 = (Dialog) second;
+                if (edit != null) {
+                    edit.putBoolean("dontshowagain", true);
+                    // commit writes synchronously, so the flag is stored before the dialog closes.
+                    edit.commit();
+                }
+                dialog2.dismiss();
+                break;
+            case 2:
+                final AboutActivity aboutActivity = (AboutActivity) ((AboutItemListener) ((ItemAdapter) first).listener);
+                final AboutItem aboutItem = (AboutItem) second;
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(aboutItem.link));
+                aboutActivity.startActivity(intent);
+                break;
+            default:
+                final MainActivity mainActivity = (MainActivity) ((BookItemListener) ((ItemAdapter) first).listener);
+                final BookItem data = (BookItem) second;
+                mainActivity.getClass();
+                // On about every other open, show the loaded interstitial before the book details.
+                int random = (int) (Math.random() * 100);
+                Intent intent3;
+                if (random % 2 != 0) {
+                    if (mainActivity.interstitialAd != null) {
+                        mainActivity.interstitialAd.show(mainActivity);
+                        mainActivity.interstitialAd.setContentCallback(new InterstitialAdCallback(mainActivity, data));
+                        // The details open later from InterstitialAdCallback when the ad is
+                        // dismissed, so returning here keeps them from opening twice.
+                        return;
+                    } else {
+                        intent3 = new Intent(mainActivity, BookDetailActivity.class);
+                        intent3.putExtra("data", data);
+                        mainActivity.startActivity(intent3);
+                    }
+                } else {
+                    intent3 = new Intent(mainActivity, BookDetailActivity.class);
+                    intent3.putExtra("data", data);
+                    mainActivity.startActivity(intent3);
+                }
+        }
+    }
+}

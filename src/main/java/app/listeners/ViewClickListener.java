@@ -1,0 +1,78 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.velrelix.mathematicsgrade10thteacherbook.activity.PrivacyActivity;
+
+import textinput.ClearTextDelegate;
+import textinput.IconClickDelegate;
+import textinput.PasswordToggleDelegate;
+
+/**
+ * type sets the action and what target must be: 0 Dialog, 1 PrivacyActivity, 2 ClearTextDelegate,
+ * 3 IconClickDelegate, and any other value PasswordToggleDelegate.
+ */
+public final class ViewClickListener implements View.OnClickListener {
+
+    public final int type;
+    public final Object target;
+    public ViewClickListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (type) {
+            case 0:
+                ((Dialog) target).dismiss();
+                break;
+
+            case 1:
+                PrivacyActivity privacyActivity = (PrivacyActivity) target;
+                int i = PrivacyActivity.DEFAULT_VALUE;
+                privacyActivity.onBackPressed();
+                break;
+
+            case 2:
+                ClearTextDelegate clearTextDelegate = (ClearTextDelegate) target;
+                EditText editText = clearTextDelegate.editText;
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    // Called after clearing so the icon matches the now empty field.
+                    clearTextDelegate.refreshIconState();
+                }
+                break;
+
+            case 3:
+                ((IconClickDelegate) target).onIconClick();
+                break;
+
+            default:
+                PasswordToggleDelegate toggleDelegate = (PasswordToggleDelegate) target;
+                TextView editText2 = toggleDelegate.editText;
+                if (editText2 != null) {
+                    // Saved because swapping the transformation method can move the cursor. -1
+                    // means no selection, and then nothing is restored.
+                    int selectionEnd = editText2.getSelectionEnd();
+                    final TextView editText3 = toggleDelegate.editText;
+                    final boolean passwordHidden = editText3 != null && editText3.getTransformationMethod() instanceof PasswordTransformationMethod;
+                    // A hidden password becomes plain text with a null method, and plain text gets
+                    // the password mask.
+                    toggleDelegate.editText.setTransformationMethod(passwordHidden ? null : PasswordTransformationMethod.getInstance());
+                    if (selectionEnd >= 0) {
+                        toggleDelegate.editText.setSelection(selectionEnd);
+                    }
+                    toggleDelegate.refreshIconState();
+                }
+        }
+    }
+}

@@ -1,0 +1,294 @@
+package com.velrelix.mathematicsgrade10thteacherbook;
+
+import adapter.ItemAdapter;
+import adapter.OnBookClickListener;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.navigation.NavigationView;
+
+import data.IntArrays;
+import data.StringArrays;
+
+import f.c0_2;
+import f.i0_2;
+import f.o_2;
+import f.r0_2;
+import f.u0_2;
+import f.y0_2;
+
+import h3.j_2;
+
+import java.util.ArrayList;
+
+import app.listeners.ActionClickListener;
+import app.listeners.AdLoadCallback;
+import app.listeners.IntTag;
+import app.listeners.ShareClickListener;
+import app.listeners.ViewClickListener;
+
+import model.BookModel;
+
+import n2.g_2;
+import n2.i_2;
+
+import navigation.NavigationItemListener;
+
+import w1.f_2;
+
+import x2.a_2;
+
+/**
+ * Builds the home screen: rate prompt, ads, toolbar, drawer, header buttons and the book list.
+ */
+public class MainActivity extends o_2 implements OnBookClickListener {
+    public final static int DEFAULT_VALUE = 0;
+    /**
+     * Filled once in onCreate from the parallel title, subtitle, icon and count arrays.
+     */
+    public final ArrayList items;
+    public i_2 bannerAdView;
+    public a_2 interstitialAd;
+    public DrawerLayout drawerLayout;
+    public final j_2 titles = new j_2(13);
+    public final IntArrays counts = new IntArrays(1);
+    public final StringArrays subtitles = new StringArrays(1);
+    public final f_2 iconIds = new f_2(14);
+
+    public MainActivity() {
+        items = new ArrayList();
+    }
+
+    /**
+     * Requests a fresh interstitial; AdLoadCallback receives this activity to handle the result.
+     */
+    public final void loadInterstitialAd() {
+
+        r0_2 builder = new r0_2(12);
+        n2.f_2 adRequest = new n2.f_2((r0_2) builder);
+        a_2.a(this, getString(R.string.test_interstitial_ads_unit_id),
+                adRequest, new AdLoadCallback(this));
+
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main_drawer);
+
+        //rate us dialog box
+        SharedPreferences appRaterPreferences = getSharedPreferences("apprater", 0);
+        // Once dontshowagain is true, the launch counting and prompt are skipped for good.
+        boolean dontshowagain = appRaterPreferences.getBoolean("dontshowagain", false);
+        if (!dontshowagain) {
+            SharedPreferences.Editor editor = appRaterPreferences.edit();
+            // Counts every launch until the user opts out.
+            long launch_count = appRaterPreferences.getLong("launch_count", 0L);
+            ++launch_count;
+            editor.putLong("launch_count", launch_count);
+            long date_firstLaunch = appRaterPreferences.getLong("date_firstlaunch", 0L);
+            // Zero means no first launch was recorded yet, so this launch becomes the start of the
+            // wait.
+            if (date_firstLaunch == 0L) {
+                date_firstLaunch = System.currentTimeMillis();
+                editor.putLong("date_firstlaunch", date_firstLaunch);
+            }
+            // Needs at least 3 launches and 3 days (3 × 86,400,000 ms = 259,200,000 ms) since the
+            // first launch.
+            if (launch_count >= 3L && System.currentTimeMillis() >= date_firstLaunch + 259200000L) {
+                final Dialog dialog = new Dialog(this);
+                dialog.setTitle("Rate " + "Mathematics Grade 10th Teacher Guide");
+
+                LinearLayout linearLayout = new LinearLayout(this);
+                linearLayout.setOrientation(1);
+                TextView tvInfo = new TextView(this);
+                tvInfo.setText(String.format("If you enjoy using %s, please take a moment to rate it. Thanks for your support!", "Mathematics Grade 10th Teacher Guide"));
+                tvInfo.setWidth(240);
+                tvInfo.setPadding(4, 0, 4, 10);
+                linearLayout.addView(tvInfo);
+
+                Button btnRateItNow = new Button(this);
+                btnRateItNow.setText("Rate");
+                btnRateItNow.setOnClickListener(new ActionClickListener(this, DEFAULT_VALUE, dialog));
+                linearLayout.addView(btnRateItNow);
+
+                Button rateLater = new Button(this);
+                rateLater.setText("Remind me later");
+                rateLater.setOnClickListener(new ViewClickListener(DEFAULT_VALUE, dialog));
+                linearLayout.addView(rateLater);
+                Button noThanks = new Button(this);
+                noThanks.setText("No, thanks");
+                // The "No, thanks" button gets the editor itself rather than the activity.
+                noThanks.setOnClickListener(new ActionClickListener(editor, 1, dialog));
+                linearLayout.addView(noThanks);
+                dialog.setContentView(linearLayout);
+                dialog.show();
+
+            }
+            // Runs whether or not the dialog was shown, so the count and first-launch time are
+            // saved on every launch.
+            editor.apply();
+        }
+
+        // Initialize the Google Mobile Ads SDK
+        MobileAds.a(this, new IntTag(0));
+        //loading interstitial ad
+        loadInterstitialAd();
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        toolbar.setTitleTextColor(Color.BLACK);
+        // install the toolbar as the support action bar
+        i0_2 delegate = (i0_2) l();
+        // The toolbar is only installed when the delegate's host is an Activity.
+        if (delegate.q instanceof Activity) {
+            delegate.D();
+            d.a_2 actionBar = delegate.v;
+            // A decor-supplied action bar cannot coexist with a Toolbar; the theme must disable
+            // it.
+            if (actionBar instanceof y0_2) {
+                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
+            }
+            // The old action bar is torn down before the toolbar-backed one replaces it.
+            delegate.w = null;
+            if (actionBar != null) {
+                actionBar.v();
+            }
+            delegate.v = null;
+            Object host = delegate.q;
+            // The activity's own title seeds the new action bar.
+            CharSequence title = host instanceof Activity ? ((Activity) host).getTitle() : delegate.x;
+            c0_2 windowCallback = delegate.t;
+            u0_2 toolbarActionBar = new u0_2(toolbar, title, windowCallback);
+            delegate.v = toolbarActionBar;
+            // Routes the window callback to the new toolbar action bar before c() is called.
+            delegate.t.i = toolbarActionBar.k;
+            toolbar.setBackInvokedCallbackEnabled(true);
+            delegate.c();
+        }
+
+        drawerLayout = findViewById(R.id.drawer_layout);
+        f.f_2 actionBarDrawerToggle = new f.f_2(this, drawerLayout, toolbar);
+        // sync the toggle's indicator with the start drawer's state
+        DrawerLayout toggleDrawer = actionBarDrawerToggle.b;
+        // 8388611 is Gravity.START; an absent drawer counts as closed.
+        View startDrawer = toggleDrawer.e(8388611);
+        // Position 1.0 when the start drawer is open, 0.0 when closed.
+        actionBarDrawerToggle.a((startDrawer != null ? DrawerLayout.n(startDrawer) : false) ? 1.0F : 0.0F);
+        View startDrawerAgain = toggleDrawer.e(8388611);
+        // Content description follows the same open or closed check.
+        int descriptionRes = (startDrawerAgain != null ? DrawerLayout.n(startDrawerAgain) : false)
+                ? actionBarDrawerToggle.e : actionBarDrawerToggle.d;
+        boolean warned = actionBarDrawerToggle.f;
+        f.c_2 toggleDelegate = actionBarDrawerToggle.a;
+        // The flag makes the warning log once per toggle.
+        if (!warned && !toggleDelegate.e()) {
+            Log.w("ActionBarDrawerToggle",
+                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+            actionBarDrawerToggle.f = true;
+        }
+        g.c_2 arrowDrawable = actionBarDrawerToggle.c;
+        toggleDelegate.b(arrowDrawable, descriptionRes);
+        Paint arrowPaint = arrowDrawable.a;
+        // Invalidates only when the colour actually changes, avoiding needless redraws.
+        if (Color.BLACK != arrowPaint.getColor()) {
+            arrowPaint.setColor(Color.BLACK);
+            arrowDrawable.invalidateSelf();
+        }
+
+        // Listener list is created lazily; the toggle must be registered to follow drawer slides.
+        if (drawerLayout.A == null) {
+            drawerLayout.A = new ArrayList<>();
+        }
+        drawerLayout.A.add(actionBarDrawerToggle);
+        NavigationView navigationView = findViewById(R.id.navigationView);
+        navigationView.setNavigationItemSelectedListener(new NavigationItemListener(this));
+
+        // The header is the first child of the navigation view's header container.
+        View headerView = navigationView.p.i.getChildAt(0);
+
+        ImageView homeToolbarLeftImageIv = headerView.findViewById(R.id.back_btn_image);
+        homeToolbarLeftImageIv.setOnClickListener(new ShareClickListener(this, DEFAULT_VALUE));
+        Object colorLock = y.e_2.a;
+        homeToolbarLeftImageIv.setColorFilter(z.c_2.a(this, R.color.black));
+
+        ImageView shareBtnIv = headerView.findViewById(R.id.share_btn_image);
+        shareBtnIv.setOnClickListener(new ShareClickListener(this, 1));
+        shareBtnIv.setColorFilter(z.c_2.a(this, R.color.black));
+
+        TextView titleName = headerView.findViewById(R.id.tv_title);
+        titleName.setTextColor(Color.BLACK);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
+
+
+        // The title array sets the count; subtitles, icons and counts need at least as many
+        // entries or indexing throws.
+        for (int i = 0; i < ((String[]) titles.i).length; ++i) {
+
+            String title = ((String[]) titles.i)[i];
+            String subtitle = subtitles.values[i];
+
+            int iconId = ((int[]) iconIds.h)[i];
+            int count = counts.values[i];
+
+            items.add(new BookModel(iconId, count, title, subtitle));
+
+        }
+
+        ItemAdapter adapter = new ItemAdapter(items, MainActivity.this, 1);
+        recyclerView.setAdapter(adapter);
+
+        //banner ad
+        FrameLayout adContainerView = findViewById(R.id.adView_container);
+        // The banner view goes into its container before the unit ID and size are set.
+        bannerAdView = new i_2(MainActivity.this);
+        adContainerView.addView(bannerAdView);
+        // Step 1 - Set the ad unit ID.
+        bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+
+        // Step 2 - Create an ad request.
+        r0_2 builder1 = new r0_2(12);
+        n2.f_2 adRequest = new n2.f_2(builder1);
+
+        // Step 3 - Create an adaptive ad size and pass it to the ad view.
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // Adaptive width in dp: e.g. 1080 px at density 2.75 gives 392 after truncation.
+        int adWidth = (int) (widthPixels / density);
+        g_2 adSize = g_2.a(this, adWidth);
+        bannerAdView.setAdSize(adSize);
+
+        // Step 4 - Load an ad with the adRequest.
+        bannerAdView.b(adRequest);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        Toast.makeText(this, "Double tab to exit!", Toast.LENGTH_SHORT).show();
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,151 @@
+package com.velrelix.mathematicsgrade10thteacherbook.activity;
+
+import actions.AboutClickListener;
+
+import adapter.ItemAdapter;
+import adapter.OnAboutClickListener;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velrelix.mathematicsgrade10thteacherbook.R;
+import com.google.android.gms.ads.MobileAds;
+
+import data.IntArrays;
+import data.StringArrays;
+
+import f.o_2;
+import f.r0_2;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import app.listeners.IntTag;
+
+import model.AboutModel;
+
+import n2.g_2;
+import n2.i_2;
+
+import w1.f_2;
+
+import y.e_2;
+
+/**
+ * About screen: banner ad, version label, bundled HTML page and a list of about items.
+ */
+public class AboutActivity extends o_2 implements OnAboutClickListener {
+
+    public final IntArrays icons;
+    public final StringArrays descriptions;
+    public final f_2 titles;
+    public i_2 bannerAdView;
+    public ArrayList aboutItems;
+    public final static int DEFAULT_VALUE = 0;
+
+    public AboutActivity() {
+        icons = new IntArrays(0);
+        // The title array decides how many about items are built.
+        titles = new f_2(13);
+        descriptions = new StringArrays(0);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_about);
+        // Initialize the Google Mobile Ads SDK
+
+        MobileAds.a(this, new IntTag(1));
+        FrameLayout adContainerView = findViewById(R.id.adView_container);
+        // Step 1 - Create an AdView and add it to the container.
+        bannerAdView = new i_2(AboutActivity.this);
+        adContainerView.addView(bannerAdView);
+        // Step 2 - Set the ad unit ID.
+        bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+
+        // Step 3 - Create an ad request.
+        r0_2 builder = new r0_2(12);
+        n2.f_2 adRequest = new n2.f_2(builder);
+
+        // Step 4 - Create an adaptive ad size and pass it to the ad view.
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+
+        display.getMetrics(outMetrics);
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+        // Width in dp, truncated: e.g. 720 px at density 2.0 gives 360.
+        int adWidth = (int) (widthPixels / density);
+        g_2 adSize = g_2
+                .a(AboutActivity.this, (int) adWidth);
+        bannerAdView.setAdSize(adSize);
+        // Step 5 - Load the adaptive ad request.
+        bannerAdView.b(adRequest);
+
+        ImageButton ibBack = findViewById(R.id.ib_back);
+        ibBack.setOnClickListener(new AboutClickListener(this, DEFAULT_VALUE));
+
+        // Value is read but unused.
+        Object colorLock = e_2.a;
+        ibBack.setColorFilter(z.c_2.a(this,
+                R.color.black));
+
+        TextView tv_title = findViewById(R.id.tv_title);
+        tv_title.setText("About us");
+        WebView webView = findViewById(R.id.webView);
+        // Loads the page bundled in the app's assets.
+        webView.loadUrl("file:///android_asset/about.html");
+
+
+        TextView version = findViewById(R.id.version_tv);
+        try {
+            PackageInfo pInfo = getPackageManager().getPackageInfo(getBaseContext().getPackageName(), DEFAULT_VALUE);
+            // Locale.ENGLISH keeps the format independent of the device locale; the leading space
+            // is part of the text.
+            String appVersion = String.format(Locale.ENGLISH,
+                    " %s", pInfo.versionName);
+            version.setText(appVersion);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+
+        ImageView feedbackImage = findViewById(R.id.imageView);
+        feedbackImage.setOnClickListener(new AboutClickListener(this, 1));
+
+        RecyclerView aboutRecyclerView = findViewById(R.id.recycler_about);
+        aboutItems = new ArrayList();
+
+        // Icons and descriptions must be at least as long as titles, or indexing throws.
+        for (int i = 0; i < ((String[]) titles.h).length; i++) {
+            aboutItems.add(new AboutModel(((String[]) titles.h)[i], icons.values[i], descriptions.values[i]));
+        }
+
+        ItemAdapter adapter = new ItemAdapter(aboutItems, this, DEFAULT_VALUE);
+        aboutRecyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Null when onCreate never got as far as creating the banner; release happens before
+        // super.onDestroy().
+        if (bannerAdView != null)
+            bannerAdView.a();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,142 @@
+package com.velrelix.mathematicsgrade10thteacherbook.activity;
+
+import actions.BookDetailClickListener;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import c3.d_2;
+
+import com.velrelix.mathematicsgrade10thteacherbook.R;
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.MobileAds;
+
+import f.o_2;
+import f.r0_2;
+
+import j2.a_2;
+
+import java.util.ArrayList;
+
+import app.listeners.IntTag;
+
+import model.BookModel;
+
+import n2.f_2;
+import n2.g_2;
+import n2.i_2;
+
+import y.e_2;
+
+/**
+ * Shows a book's page range from a PDF, with back and share buttons and a banner ad.
+ */
+public class BookDetailActivity extends o_2 {
+    public final static int DEFAULT_VALUE = 0;
+    public i_2 bannerAdView;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_book_detail);
+
+        ImageButton ibBack = findViewById(R.id.back_book_detail);
+
+        ibBack.setOnClickListener(new BookDetailClickListener(this,
+                1));
+
+        Object colorLock = e_2.a;
+        ibBack.setColorFilter(z.c_2.a(this, R.color.black));
+
+        // The "data" extra must hold a BookModel; if it is absent, reading the title below throws.
+        BookModel model = (BookModel) getIntent().getSerializableExtra("data");
+
+        TextView title = findViewById(R.id.title_book_detail);
+        // Selection is set so a long title can scroll.
+        title.setSelected(true);
+
+        String titleText = model.title;
+        String subtitleText = model.subtitle;
+
+        title.setText(titleText);
+        title.setTextColor(Color.BLACK);
+        TextView subtitle = findViewById(R.id.sub_title_book_detail);
+        subtitle.setText(subtitleText);
+        subtitle.setTextColor(Color.BLACK);
+
+        PDFView pdfView = findViewById(R.id.pdfView);
+        ArrayList pagesList = new ArrayList();
+        int startPage = model.startPage;
+        int endPage = model.endPage;
+        // Inclusive range: startPage 5 to endPage 8 gives 4 pages; endPage below startPage gives
+        // none.
+        for (int i = startPage; i <= endPage; i++) {
+            pagesList.add(i);
+        }
+        // Array length matches the number of pages in the range.
+        int[] pages = new int[pagesList.size()];
+        for (int j = 1; j < pages.length; j++) {
+            pages[j] = (Integer) pagesList.get(j);
+        }
+
+        // The configurator's fields are all set before a() is called.
+        e2.e_2 configurator = new e2.e_2(pdfView, new d_2());
+
+        configurator.b = (pages);
+        configurator.c = true;
+        configurator.f = false;
+        configurator.i = 10;
+        configurator.d = true;
+        configurator.g = new a_2(BookDetailActivity.this);
+
+        configurator.a();
+
+        // Mobile Ads Sdk.
+        MobileAds.a(this, new IntTag(2));
+        FrameLayout adContainerView = findViewById(R.id.adView_container);
+
+        // Step 1 - Create an AdView and add it to the container.
+        bannerAdView = new i_2(BookDetailActivity.this);
+        adContainerView.addView(bannerAdView);
+        // Step 2 - Set the ad unit ID.
+        bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+
+        // Step 3 - Create an ad request.
+        r0_2 builder = new r0_2(12);
+        f_2 adRequest = new f_2(builder);
+
+        // Step 4 - Create an adaptive ad size and pass it to the ad view.
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+
+        display.getMetrics(outMetrics);
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+        // Converts pixel width to dp for the adaptive banner size.
+        int adWidth = (int) (widthPixels / density);
+
+        g_2 adSize = g_2
+                .a(BookDetailActivity.this, adWidth);
+        bannerAdView.setAdSize(adSize);
+
+        // Step 5 - Load the adaptive ad request.
+        bannerAdView.b(adRequest);
+
+        // Share button in the detail header.
+        ImageView shareBtnIv = findViewById(R.id.share_btn_image);
+        Object shareColorLock = e_2.a;
+        shareBtnIv.setColorFilter(z.c_2.a(this,
+                R.color.white));
+        shareBtnIv.setOnClickListener(new BookDetailClickListener(this, DEFAULT_VALUE));
+
+        // This filter replaces the white one set above, so the icon ends up black.
+        shareBtnIv.setColorFilter(z.c_2.a(this,
+                R.color.black));
+    }
+}
