@@ -11,16 +11,16 @@ import com.velrelix.mathematicsgrade10thteacherbook.MainActivity;
 import com.velrelix.mathematicsgrade10thteacherbook.activity.AboutActivity;
 import com.velrelix.mathematicsgrade10thteacherbook.activity.BookDetailActivity;
 
-import adapters.AboutItemListener;
-import adapters.BookItemListener;
-import adapters.ItemAdapter;
-import models.AboutItem;
-import models.BookItem;
+import adapter.OnAboutClickListener;
+import adapter.OnBookClickListener;
+import adapter.ItemAdapter;
+import model.AboutModel;
+import model.BookModel;
 
 /**
  * type sets what first and second must be: 0 a Context and a Dialog; 1 a SharedPreferences.Editor
  * (may be null) and a Dialog; 2 an ItemAdapter whose listener is an AboutActivity, and an
- * AboutItem; any other value an ItemAdapter whose listener is a MainActivity, and a BookItem.
+ * AboutModel; any other value an ItemAdapter whose listener is a MainActivity, and a BookModel.
  * Mismatched objects throw ClassCastException.
  */
 public final class ActionClickListener implements View.OnClickListener {
@@ -54,15 +54,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 dialog2.dismiss();
                 break;
             case 2:
-                final AboutActivity aboutActivity = (AboutActivity) ((AboutItemListener) ((ItemAdapter) first).listener);
-                final AboutItem aboutItem = (AboutItem) second;
+                final AboutActivity aboutActivity = (AboutActivity) ((OnAboutClickListener) ((ItemAdapter) first).listener);
+                final AboutModel aboutItem = (AboutModel) second;
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(aboutItem.link));
                 aboutActivity.startActivity(intent);
                 break;
             default:
-                final MainActivity mainActivity = (MainActivity) ((BookItemListener) ((ItemAdapter) first).listener);
-                final BookItem data = (BookItem) second;
+                final MainActivity mainActivity = (MainActivity) ((OnBookClickListener) ((ItemAdapter) first).listener);
+                final BookModel data = (BookModel) second;
                 mainActivity.getClass();
                 // On about every other open, show the loaded interstitial before the book details.
                 int random = (int) (Math.random() * 100);

@@ -14,10 +14,10 @@ import com.google.android.gms.internal.ads.zn;
 import callbacks.ContentCallback;
 import logging.AdLog;
 import mediation.InterstitialListener;
-import models.BookItem;
+import model.BookModel;
 
 /**
- * type 0 serves MainActivity: target is the activity and ad is the BookItem to open. type 1
+ * type 0 serves MainActivity: target is the activity and ad is the BookModel to open. type 1
  * forwards events for a mediation adapter: ad is the adapter and target is the listener, which
  * must be a zn.
  */
@@ -26,7 +26,7 @@ public final class InterstitialAdCallback extends ContentCallback {
     public final Object ad;
     public final int type;
 
-    public InterstitialAdCallback(MainActivity activity, BookItem data) {
+    public InterstitialAdCallback(MainActivity activity, BookModel data) {
         super(12);
         this.type = 0;
         this.target = activity;
@@ -78,7 +78,7 @@ public final class InterstitialAdCallback extends ContentCallback {
                 // This uses the same "data" extra as the direct path in ActionClickListener, so
                 // BookDetailActivity reads both alike.
                 mainActivity.startActivity(new Intent(mainActivity, BookDetailActivity.class)
-                .putExtra("data", (BookItem) ad));
+                .putExtra("data", (BookModel) ad));
                 mainActivity.interstitialAd = null;
                 mainActivity.loadInterstitialAd();
                 break;

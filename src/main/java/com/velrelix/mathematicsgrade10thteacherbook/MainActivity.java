@@ -229,11 +229,11 @@ public class MainActivity extends o_2 implements OnBookClickListener {
         ImageView homeToolbarLeftImageIv = headerView.findViewById(R.id.back_btn_image);
         homeToolbarLeftImageIv.setOnClickListener(new ShareClickListener(this, DEFAULT_VALUE));
         Object colorLock = y.e_2.a;
-        homeToolbarLeftImageIv.setColorFilter(z.c_2.a(this, R.color.black));
+        homeToolbarLeftImageIv.setColorFilter(app.compat.c_2.a(this, R.color.black));
 
         ImageView shareBtnIv = headerView.findViewById(R.id.share_btn_image);
         shareBtnIv.setOnClickListener(new ShareClickListener(this, 1));
-        shareBtnIv.setColorFilter(z.c_2.a(this, R.color.black));
+        shareBtnIv.setColorFilter(app.compat.c_2.a(this, R.color.black));
 
         TextView titleName = headerView.findViewById(R.id.tv_title);
         titleName.setTextColor(Color.BLACK);

@@ -98,7 +98,7 @@ public class AboutActivity extends o_2 implements OnAboutClickListener {
 
         // Value is read but unused.
         Object colorLock = e_2.a;
-        ibBack.setColorFilter(z.c_2.a(this,
+        ibBack.setColorFilter(app.compat.c_2.a(this,
                 R.color.black));
 
         TextView tv_title = findViewById(R.id.tv_title);

@@ -52,7 +52,7 @@ public class BookDetailActivity extends o_2 {
                 1));
 
         Object colorLock = e_2.a;
-        ibBack.setColorFilter(z.c_2.a(this, R.color.black));
+        ibBack.setColorFilter(app.compat.c_2.a(this, R.color.black));
 
         // The "data" extra must hold a BookModel; if it is absent, reading the title below throws.
         BookModel model = (BookModel) getIntent().getSerializableExtra("data");
@@ -81,7 +81,7 @@ public class BookDetailActivity extends o_2 {
         }
         // Array length matches the number of pages in the range.
         int[] pages = new int[pagesList.size()];
-        for (int j = 1; j < pages.length; j++) {
+        for (int j = 0; j < pages.length; j++) {
             pages[j] = (Integer) pagesList.get(j);
         }
 
@@ -131,12 +131,12 @@ public class BookDetailActivity extends o_2 {
         // Share button in the detail header.
         ImageView shareBtnIv = findViewById(R.id.share_btn_image);
         Object shareColorLock = e_2.a;
-        shareBtnIv.setColorFilter(z.c_2.a(this,
+        shareBtnIv.setColorFilter(app.compat.c_2.a(this,
                 R.color.white));
         shareBtnIv.setOnClickListener(new BookDetailClickListener(this, DEFAULT_VALUE));
 
         // This filter replaces the white one set above, so the icon ends up black.
-        shareBtnIv.setColorFilter(z.c_2.a(this,
+        shareBtnIv.setColorFilter(app.compat.c_2.a(this,
                 R.color.black));
     }
 }

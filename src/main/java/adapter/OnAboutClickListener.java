@@ -1,0 +1,7 @@
+package adapter;
+
+/**
+ * The screen that opens an about row's click.
+ */
+public interface OnAboutClickListener {
+}

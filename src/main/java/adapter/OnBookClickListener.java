@@ -1,0 +1,7 @@
+package adapter;
+
+/**
+ * The screen that opens a unit row's click.
+ */
+public interface OnBookClickListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's MediationInterstitialListener.
+package mediation;
+
+public interface InterstitialListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's marker type handed to MobileAds at start.
+package tags;
+
+public interface Tag {
+}
