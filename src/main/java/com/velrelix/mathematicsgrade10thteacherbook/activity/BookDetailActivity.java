@@ -139,4 +139,12 @@ public class BookDetailActivity extends o_2 {
         shareBtnIv.setColorFilter(app.compat.c_2.a(this,
                 R.color.black));
     }
+
+    @Override
+    public final void onDestroy() {
+        // Null when onCreate never got as far as creating the banner.
+        if (bannerAdView != null)
+            bannerAdView.a();
+        super.onDestroy();
+    }
 }
