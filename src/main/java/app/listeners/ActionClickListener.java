@@ -11,8 +11,6 @@ import com.velrelix.mathematicsgrade10thteacherbook.MainActivity;
 import com.velrelix.mathematicsgrade10thteacherbook.activity.AboutActivity;
 import com.velrelix.mathematicsgrade10thteacherbook.activity.BookDetailActivity;
 
-import adapter.OnAboutClickListener;
-import adapter.OnBookClickListener;
 import adapter.ItemAdapter;
 import model.AboutModel;
 import model.BookModel;
@@ -54,16 +52,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 dialog2.dismiss();
                 break;
             case 2:
-                final AboutActivity aboutActivity = (AboutActivity) ((OnAboutClickListener) ((ItemAdapter) first).listener);
+                final AboutActivity aboutActivity = (AboutActivity) ((ItemAdapter) first).listener;
                 final AboutModel aboutItem = (AboutModel) second;
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(aboutItem.link));
                 aboutActivity.startActivity(intent);
                 break;
             default:
-                final MainActivity mainActivity = (MainActivity) ((OnBookClickListener) ((ItemAdapter) first).listener);
+                final MainActivity mainActivity = (MainActivity) ((ItemAdapter) first).listener;
                 final BookModel data = (BookModel) second;
-                mainActivity.getClass();
                 // On about every other open, show the loaded interstitial before the book details.
                 int random = (int) (Math.random() * 100);
                 Intent intent3;

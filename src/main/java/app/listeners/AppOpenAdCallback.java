@@ -51,12 +51,11 @@ public final class AppOpenAdCallback extends ContentCallback {
     public final void onAdDismissed() {
         switch (type) {
             case 0:
-                final MainActivity mainActivity = activity;
-                mainActivity.startActivity(new Intent(mainActivity, AboutActivity.class));
+                activity.startActivity(new Intent(activity, AboutActivity.class));
                 // Cleared and reloaded after the destination opens, so the next click can show a
                 // fresh ad.
-                mainActivity.interstitialAd = null;
-                mainActivity.loadInterstitialAd();
+                activity.interstitialAd = null;
+                activity.loadInterstitialAd();
                 break;
             default:
                 activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000")));

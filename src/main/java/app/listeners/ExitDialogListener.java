@@ -14,11 +14,8 @@ public final class ExitDialogListener implements android.content.DialogInterface
 
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
-		int i = MainActivity.DEFAULT_VALUE;
-		final MainActivity mainActivity = activity;
-		mainActivity.getClass();
 		// Ends the whole process with status 0, not only this activity.
 		System.exit(0);
-		mainActivity.finish();
+		activity.finish();
 	}
 }

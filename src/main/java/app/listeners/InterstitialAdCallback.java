@@ -84,7 +84,6 @@ public final class InterstitialAdCallback extends ContentCallback {
                 break;
             default:
                 zn mediationListener = (zn) target;
-                mediationListener.getClass();
                 n41.j("#008 Must be called on the main UI thread.");
                 AdLog.debug("Adapter called onAdClosed.");
                 try {

@@ -25,20 +25,17 @@ public final class ShareClickListener implements View.OnClickListener {
                 activity.drawerLayout.open();
                 break;
             default:
-                int i = MainActivity.DEFAULT_VALUE;
-                final MainActivity mainActivity = activity;
-                mainActivity.getClass();
                 // The text is "Download" and the app name, then, on a new line, the store page of
                 // this package.
                 Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain");
-                intent.putExtra(Intent.EXTRA_SUBJECT, mainActivity.getString(R.string.app_name))
+                intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name))
                 .putExtra(
                 Intent.EXTRA_TEXT,
                 "Download " +
-                mainActivity.getString(R.string.app_name) +
+                activity.getString(R.string.app_name) +
                 "\nhttps://play.google.com/store/apps/details?id=" +
-                mainActivity.getPackageName());
-                mainActivity.startActivity(new Intent(Intent.createChooser(intent, "Share with")));
+                activity.getPackageName());
+                activity.startActivity(Intent.createChooser(intent, "Share with"));
                 break;
         }
     }

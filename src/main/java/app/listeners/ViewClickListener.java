@@ -35,7 +35,6 @@ public final class ViewClickListener implements View.OnClickListener {
 
             case 1:
                 PrivacyActivity privacyActivity = (PrivacyActivity) target;
-                int i = PrivacyActivity.DEFAULT_VALUE;
                 privacyActivity.onBackPressed();
                 break;
 
@@ -58,13 +57,12 @@ public final class ViewClickListener implements View.OnClickListener {
 
             default:
                 PasswordToggleDelegate toggleDelegate = (PasswordToggleDelegate) target;
-                TextView editText2 = toggleDelegate.editText;
-                if (editText2 != null) {
+                TextView passwordField = toggleDelegate.editText;
+                if (passwordField != null) {
                     // Saved because swapping the transformation method can move the cursor. -1
                     // means no selection, and then nothing is restored.
-                    int selectionEnd = editText2.getSelectionEnd();
-                    final TextView editText3 = toggleDelegate.editText;
-                    final boolean passwordHidden = editText3 != null && editText3.getTransformationMethod() instanceof PasswordTransformationMethod;
+                    int selectionEnd = passwordField.getSelectionEnd();
+                    final boolean passwordHidden = passwordField.getTransformationMethod() instanceof PasswordTransformationMethod;
                     // A hidden password becomes plain text with a null method, and plain text gets
                     // the password mask.
                     toggleDelegate.editText.setTransformationMethod(passwordHidden ? null : PasswordTransformationMethod.getInstance());

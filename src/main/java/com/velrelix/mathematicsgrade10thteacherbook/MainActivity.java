@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -85,7 +86,7 @@ public class MainActivity extends o_2 implements OnBookClickListener {
     public final void loadInterstitialAd() {
 
         r0_2 builder = new r0_2(12);
-        n2.f_2 adRequest = new n2.f_2((r0_2) builder);
+        n2.f_2 adRequest = new n2.f_2(builder);
         a_2.a(this, getString(R.string.test_interstitial_ads_unit_id),
                 adRequest, new AdLoadCallback(this));
 
@@ -97,7 +98,7 @@ public class MainActivity extends o_2 implements OnBookClickListener {
         setContentView(R.layout.activity_main_drawer);
 
         //rate us dialog box
-        SharedPreferences appRaterPreferences = getSharedPreferences("apprater", 0);
+        SharedPreferences appRaterPreferences = getSharedPreferences("apprater", MODE_PRIVATE);
         // Once dontshowagain is true, the launch counting and prompt are skipped for good.
         boolean dontshowagain = appRaterPreferences.getBoolean("dontshowagain", false);
         if (!dontshowagain) {
@@ -120,7 +121,7 @@ public class MainActivity extends o_2 implements OnBookClickListener {
                 dialog.setTitle("Rate " + "Mathematics Grade 10th Teacher Guide");
 
                 LinearLayout linearLayout = new LinearLayout(this);
-                linearLayout.setOrientation(1);
+                linearLayout.setOrientation(LinearLayout.VERTICAL);
                 TextView tvInfo = new TextView(this);
                 tvInfo.setText(String.format("If you enjoy using %s, please take a moment to rate it. Thanks for your support!", "Mathematics Grade 10th Teacher Guide"));
                 tvInfo.setWidth(240);
@@ -190,11 +191,11 @@ public class MainActivity extends o_2 implements OnBookClickListener {
         f.f_2 actionBarDrawerToggle = new f.f_2(this, drawerLayout, toolbar);
         // sync the toggle's indicator with the start drawer's state
         DrawerLayout toggleDrawer = actionBarDrawerToggle.b;
-        // 8388611 is Gravity.START; an absent drawer counts as closed.
-        View startDrawer = toggleDrawer.e(8388611);
+        // An absent drawer counts as closed.
+        View startDrawer = toggleDrawer.e(Gravity.START);
         // Position 1.0 when the start drawer is open, 0.0 when closed.
         actionBarDrawerToggle.a((startDrawer != null ? DrawerLayout.n(startDrawer) : false) ? 1.0F : 0.0F);
-        View startDrawerAgain = toggleDrawer.e(8388611);
+        View startDrawerAgain = toggleDrawer.e(Gravity.START);
         // Content description follows the same open or closed check.
         int descriptionRes = (startDrawerAgain != null ? DrawerLayout.n(startDrawerAgain) : false)
                 ? actionBarDrawerToggle.e : actionBarDrawerToggle.d;
@@ -228,7 +229,6 @@ public class MainActivity extends o_2 implements OnBookClickListener {
 
         ImageView homeToolbarLeftImageIv = headerView.findViewById(R.id.back_btn_image);
         homeToolbarLeftImageIv.setOnClickListener(new ShareClickListener(this, DEFAULT_VALUE));
-        Object colorLock = y.e_2.a;
         homeToolbarLeftImageIv.setColorFilter(app.compat.c_2.a(this, R.color.black));
 
         ImageView shareBtnIv = headerView.findViewById(R.id.share_btn_image);

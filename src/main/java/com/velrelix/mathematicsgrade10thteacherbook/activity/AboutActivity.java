@@ -39,8 +39,6 @@ import n2.i_2;
 
 import w1.f_2;
 
-import y.e_2;
-
 /**
  * About screen: banner ad, version label, bundled HTML page and a list of about items.
  */
@@ -88,7 +86,7 @@ public class AboutActivity extends o_2 implements OnAboutClickListener {
         // Width in dp, truncated: e.g. 720 px at density 2.0 gives 360.
         int adWidth = (int) (widthPixels / density);
         g_2 adSize = g_2
-                .a(AboutActivity.this, (int) adWidth);
+                .a(AboutActivity.this, adWidth);
         bannerAdView.setAdSize(adSize);
         // Step 5 - Load the adaptive ad request.
         bannerAdView.b(adRequest);
@@ -96,8 +94,6 @@ public class AboutActivity extends o_2 implements OnAboutClickListener {
         ImageButton ibBack = findViewById(R.id.ib_back);
         ibBack.setOnClickListener(new AboutClickListener(this, DEFAULT_VALUE));
 
-        // Value is read but unused.
-        Object colorLock = e_2.a;
         ibBack.setColorFilter(app.compat.c_2.a(this,
                 R.color.black));
 

@@ -32,8 +32,6 @@ import n2.f_2;
 import n2.g_2;
 import n2.i_2;
 
-import y.e_2;
-
 /**
  * Shows a book's page range from a PDF, with back and share buttons and a banner ad.
  */
@@ -51,7 +49,6 @@ public class BookDetailActivity extends o_2 {
         ibBack.setOnClickListener(new BookDetailClickListener(this,
                 1));
 
-        Object colorLock = e_2.a;
         ibBack.setColorFilter(app.compat.c_2.a(this, R.color.black));
 
         // The "data" extra must hold a BookModel; if it is absent, reading the title below throws.
@@ -130,7 +127,6 @@ public class BookDetailActivity extends o_2 {
 
         // Share button in the detail header.
         ImageView shareBtnIv = findViewById(R.id.share_btn_image);
-        Object shareColorLock = e_2.a;
         shareBtnIv.setColorFilter(app.compat.c_2.a(this,
                 R.color.white));
         shareBtnIv.setOnClickListener(new BookDetailClickListener(this, DEFAULT_VALUE));

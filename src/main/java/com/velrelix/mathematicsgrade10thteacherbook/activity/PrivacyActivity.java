@@ -15,8 +15,6 @@ import f.o_2;
 
 import app.listeners.ViewClickListener;
 
-import y.e_2;
-
 import app.compat.c_2;
 
 /**
@@ -34,7 +32,6 @@ public class PrivacyActivity extends o_2 {
         ImageButton ibBack = findViewById(R.id.ib_back);
         ibBack.setOnClickListener(new ViewClickListener(1, this));
 
-        Object colorLock = e_2.a;
         ibBack.setColorFilter(c_2.a(this,
                 R.color.black));
 
