@@ -14,7 +14,7 @@ public class DrawerLayout extends FrameLayout {
         void onDrawerSlide(View drawer, float offset);
     }
 
-    public ArrayList<DrawerListener> A;
+    public ArrayList<DrawerListener> mListeners;
 
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -23,14 +23,14 @@ public class DrawerLayout extends FrameLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        View drawer = e(android.view.Gravity.START);
+        View drawer = findDrawerWithGravity(android.view.Gravity.START);
         if (drawer != null) {
             drawer.setVisibility(GONE);
         }
     }
 
     /** The child whose layout_gravity is the given one, or null. */
-    public View e(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (((LayoutParams) child.getLayoutParams()).gravity == gravity) {
@@ -40,7 +40,7 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    public static boolean n(View drawer) {
+    public static boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == VISIBLE;
     }
 
@@ -53,14 +53,14 @@ public class DrawerLayout extends FrameLayout {
     }
 
     private void slide(boolean open) {
-        View drawer = e(android.view.Gravity.START);
+        View drawer = findDrawerWithGravity(android.view.Gravity.START);
         if (drawer == null) {
             return;
         }
         drawer.setVisibility(open ? VISIBLE : GONE);
         drawer.bringToFront();
-        if (A != null) {
-            for (DrawerListener listener : A) {
+        if (mListeners != null) {
+            for (DrawerListener listener : mListeners) {
                 listener.onDrawerSlide(drawer, open ? 1f : 0f);
             }
         }

@@ -21,6 +21,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.app.ToolbarActionBar;
+import androidx.appcompat.app.WindowDecorActionBar;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,12 +38,7 @@ import com.google.android.material.navigation.NavigationView;
 import data.IntArrays;
 import data.StringArrays;
 
-import f.c0_2;
-import f.i0_2;
-import f.o_2;
 import f.r0_2;
-import f.u0_2;
-import f.y0_2;
 
 import h3.j_2;
 
@@ -62,7 +64,7 @@ import x2.a_2;
 /**
  * Builds the home screen: rate prompt, ads, toolbar, drawer, header buttons and the book list.
  */
-public class MainActivity extends o_2 implements OnBookClickListener {
+public class MainActivity extends AppCompatActivity implements OnBookClickListener {
     public final static int DEFAULT_VALUE = 0;
     /**
      * Filled once in onCreate from the parallel title, subtitle, icon and count arrays.
@@ -159,57 +161,57 @@ public class MainActivity extends o_2 implements OnBookClickListener {
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitleTextColor(Color.BLACK);
         // install the toolbar as the support action bar
-        i0_2 delegate = (i0_2) l();
+        AppCompatDelegateImpl delegate = getDelegate();
         // The toolbar is only installed when the delegate's host is an Activity.
-        if (delegate.q instanceof Activity) {
-            delegate.D();
-            d.a_2 actionBar = delegate.v;
+        if (delegate.mHost instanceof Activity) {
+            delegate.ensureSubDecor();
+            ActionBar actionBar = delegate.mActionBar;
             // A decor-supplied action bar cannot coexist with a Toolbar; the theme must disable
             // it.
-            if (actionBar instanceof y0_2) {
+            if (actionBar instanceof WindowDecorActionBar) {
                 throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
             }
             // The old action bar is torn down before the toolbar-backed one replaces it.
-            delegate.w = null;
+            delegate.mMenuInflater = null;
             if (actionBar != null) {
-                actionBar.v();
+                actionBar.onDestroy();
             }
-            delegate.v = null;
-            Object host = delegate.q;
+            delegate.mActionBar = null;
+            Object host = delegate.mHost;
             // The activity's own title seeds the new action bar.
-            CharSequence title = host instanceof Activity ? ((Activity) host).getTitle() : delegate.x;
-            c0_2 windowCallback = delegate.t;
-            u0_2 toolbarActionBar = new u0_2(toolbar, title, windowCallback);
-            delegate.v = toolbarActionBar;
-            // Routes the window callback to the new toolbar action bar before c() is called.
-            delegate.t.i = toolbarActionBar.k;
+            CharSequence title = host instanceof Activity ? ((Activity) host).getTitle() : delegate.mTitle;
+            AppCompatDelegateImpl.AppCompatWindowCallback windowCallback = delegate.mAppCompatWindowCallback;
+            ToolbarActionBar toolbarActionBar = new ToolbarActionBar(toolbar, title, windowCallback);
+            delegate.mActionBar = toolbarActionBar;
+            // Routes the window callback to the new toolbar action bar before the menu is rebuilt.
+            delegate.mAppCompatWindowCallback.mActionBarCallback = toolbarActionBar.mMenuCallback;
             toolbar.setBackInvokedCallbackEnabled(true);
-            delegate.c();
+            delegate.invalidateOptionsMenu();
         }
 
         drawerLayout = findViewById(R.id.drawer_layout);
-        f.f_2 actionBarDrawerToggle = new f.f_2(this, drawerLayout, toolbar);
+        ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar);
         // sync the toggle's indicator with the start drawer's state
-        DrawerLayout toggleDrawer = actionBarDrawerToggle.b;
+        DrawerLayout toggleDrawer = actionBarDrawerToggle.mDrawerLayout;
         // An absent drawer counts as closed.
-        View startDrawer = toggleDrawer.e(Gravity.START);
+        View startDrawer = toggleDrawer.findDrawerWithGravity(Gravity.START);
         // Position 1.0 when the start drawer is open, 0.0 when closed.
-        actionBarDrawerToggle.a((startDrawer != null ? DrawerLayout.n(startDrawer) : false) ? 1.0F : 0.0F);
-        View startDrawerAgain = toggleDrawer.e(Gravity.START);
+        actionBarDrawerToggle.setPosition((startDrawer != null ? DrawerLayout.isDrawerOpen(startDrawer) : false) ? 1.0F : 0.0F);
+        View startDrawerAgain = toggleDrawer.findDrawerWithGravity(Gravity.START);
         // Content description follows the same open or closed check.
-        int descriptionRes = (startDrawerAgain != null ? DrawerLayout.n(startDrawerAgain) : false)
-                ? actionBarDrawerToggle.e : actionBarDrawerToggle.d;
-        boolean warned = actionBarDrawerToggle.f;
-        f.c_2 toggleDelegate = actionBarDrawerToggle.a;
+        int descriptionRes = (startDrawerAgain != null ? DrawerLayout.isDrawerOpen(startDrawerAgain) : false)
+                ? actionBarDrawerToggle.mCloseDrawerContentDescRes : actionBarDrawerToggle.mOpenDrawerContentDescRes;
+        boolean warned = actionBarDrawerToggle.mWarnedForDisplayHomeAsUp;
+        ActionBarDrawerToggle.Delegate toggleDelegate = actionBarDrawerToggle.mActivityImpl;
         // The flag makes the warning log once per toggle.
-        if (!warned && !toggleDelegate.e()) {
+        if (!warned && !toggleDelegate.isNavigationVisible()) {
             Log.w("ActionBarDrawerToggle",
                     "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            actionBarDrawerToggle.f = true;
+            actionBarDrawerToggle.mWarnedForDisplayHomeAsUp = true;
         }
-        g.c_2 arrowDrawable = actionBarDrawerToggle.c;
-        toggleDelegate.b(arrowDrawable, descriptionRes);
-        Paint arrowPaint = arrowDrawable.a;
+        DrawerArrowDrawable arrowDrawable = actionBarDrawerToggle.mSlider;
+        toggleDelegate.setActionBarUpIndicator(arrowDrawable, descriptionRes);
+        Paint arrowPaint = arrowDrawable.mPaint;
         // Invalidates only when the colour actually changes, avoiding needless redraws.
         if (Color.BLACK != arrowPaint.getColor()) {
             arrowPaint.setColor(Color.BLACK);
@@ -217,15 +219,15 @@ public class MainActivity extends o_2 implements OnBookClickListener {
         }
 
         // Listener list is created lazily; the toggle must be registered to follow drawer slides.
-        if (drawerLayout.A == null) {
-            drawerLayout.A = new ArrayList<>();
+        if (drawerLayout.mListeners == null) {
+            drawerLayout.mListeners = new ArrayList<>();
         }
-        drawerLayout.A.add(actionBarDrawerToggle);
+        drawerLayout.mListeners.add(actionBarDrawerToggle);
         NavigationView navigationView = findViewById(R.id.navigationView);
         navigationView.setNavigationItemSelectedListener(new NavigationItemListener(this));
 
         // The header is the first child of the navigation view's header container.
-        View headerView = navigationView.p.i.getChildAt(0);
+        View headerView = navigationView.presenter.headerLayout.getChildAt(0);
 
         ImageView homeToolbarLeftImageIv = headerView.findViewById(R.id.back_btn_image);
         homeToolbarLeftImageIv.setOnClickListener(new ShareClickListener(this, DEFAULT_VALUE));

@@ -77,7 +77,7 @@ public class HomeScreenTest {
     }
 
     private static boolean drawerOpen(MainActivity activity) {
-        return DrawerLayout.n(activity.findViewById(R.id.navigationView));
+        return DrawerLayout.isDrawerOpen(activity.findViewById(R.id.navigationView));
     }
 
     private static void tapMenu(MainActivity activity, String title) {

@@ -20,30 +20,30 @@ public class NavigationView extends LinearLayout {
         boolean onNavigationItemSelected(MenuItem item);
     }
 
-    /** Stand-in for the menu presenter: i holds the header views. */
-    public static final class Presenter {
-        public final LinearLayout i;
+    /** Stand-in for the menu presenter: headerLayout holds the header views. */
+    public static final class NavigationMenuPresenter {
+        public final LinearLayout headerLayout;
 
-        Presenter(Context context) {
-            i = new LinearLayout(context);
-            i.setOrientation(VERTICAL);
+        NavigationMenuPresenter(Context context) {
+            headerLayout = new LinearLayout(context);
+            headerLayout.setOrientation(VERTICAL);
         }
     }
 
-    public final Presenter p;
+    public final NavigationMenuPresenter presenter;
     private OnNavigationItemSelectedListener listener;
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        p = new Presenter(context);
-        addView(p.i);
+        presenter = new NavigationMenuPresenter(context);
+        addView(presenter.headerLayout);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.NavigationView);
         int header = a.getResourceId(R.styleable.NavigationView_headerLayout, 0);
         int menuRes = a.getResourceId(R.styleable.NavigationView_menu, 0);
         a.recycle();
         if (header != 0) {
-            LayoutInflater.from(context).inflate(header, p.i, true);
+            LayoutInflater.from(context).inflate(header, presenter.headerLayout, true);
         }
         if (menuRes != 0) {
             Menu menu = new PopupMenu(context, this).getMenu();

@@ -16,6 +16,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrelix.mathematicsgrade10thteacherbook.R;
@@ -24,7 +25,6 @@ import com.google.android.gms.ads.MobileAds;
 import data.IntArrays;
 import data.StringArrays;
 
-import f.o_2;
 import f.r0_2;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ import w1.f_2;
 /**
  * About screen: banner ad, version label, bundled HTML page and a list of about items.
  */
-public class AboutActivity extends o_2 implements OnAboutClickListener {
+public class AboutActivity extends AppCompatActivity implements OnAboutClickListener {
 
     public final IntArrays icons;
     public final StringArrays descriptions;

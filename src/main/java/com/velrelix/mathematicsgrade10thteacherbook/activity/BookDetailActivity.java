@@ -11,13 +11,14 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import c3.d_2;
 
 import com.velrelix.mathematicsgrade10thteacherbook.R;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.MobileAds;
 
-import f.o_2;
 import f.r0_2;
 
 import j2.a_2;
@@ -35,7 +36,7 @@ import n2.i_2;
 /**
  * Shows a book's page range from a PDF, with back and share buttons and a banner ad.
  */
-public class BookDetailActivity extends o_2 {
+public class BookDetailActivity extends AppCompatActivity {
     public final static int DEFAULT_VALUE = 0;
     public i_2 bannerAdView;
 

@@ -9,9 +9,9 @@ import android.widget.ImageButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.velrelix.mathematicsgrade10thteacherbook.R;
+import androidx.appcompat.app.AppCompatActivity;
 
-import f.o_2;
+import com.velrelix.mathematicsgrade10thteacherbook.R;
 
 import app.listeners.ViewClickListener;
 
@@ -20,7 +20,7 @@ import app.compat.c_2;
 /**
  * Shows the privacy policy page in a WebView, with a back button and progress bar.
  */
-public class PrivacyActivity extends o_2 {
+public class PrivacyActivity extends AppCompatActivity {
     public final static int DEFAULT_VALUE = 0;
     public WebView webView;
 

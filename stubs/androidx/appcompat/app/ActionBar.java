@@ -1,7 +1,7 @@
 // Stand-in for AppCompat's ActionBar base class.
-package d;
+package androidx.appcompat.app;
 
-public abstract class a_2 {
+public abstract class ActionBar {
     /** Tears the action bar down before another replaces it. */
-    public abstract void v();
+    public abstract void onDestroy();
 }

@@ -1,5 +1,5 @@
 // Stand-in for AppCompat's WindowDecorActionBar, the action bar that the window decor supplies.
-package f;
+package androidx.appcompat.app;
 
-public abstract class y0_2 extends d.a_2 {
+public abstract class WindowDecorActionBar extends ActionBar {
 }

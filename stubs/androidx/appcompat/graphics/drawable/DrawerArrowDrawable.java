@@ -1,5 +1,5 @@
-// Stand-in for AppCompat's DrawerArrowDrawable: three bars that turn into an arrow as b goes to 1.
-package g;
+// Stand-in for AppCompat's DrawerArrowDrawable: three bars that turn into an arrow as mProgress goes to 1.
+package androidx.appcompat.graphics.drawable;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -8,23 +8,23 @@ import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
-public final class c_2 extends Drawable {
-    public final Paint a = new Paint(Paint.ANTI_ALIAS_FLAG);
-    public float b;
+public final class DrawerArrowDrawable extends Drawable {
+    public final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public float mProgress;
     private final int size;
 
-    public c_2(Context context) {
+    public DrawerArrowDrawable(Context context) {
         size = Math.round(24 * context.getResources().getDisplayMetrics().density);
-        a.setStrokeWidth(size / 10f);
+        mPaint.setStrokeWidth(size / 10f);
     }
 
     @Override
     public void draw(Canvas canvas) {
         float mid = size / 2f, bar = size * 0.8f, left = size * 0.1f;
-        canvas.drawLine(left, mid, left + bar, mid, a);
-        float h = size * 0.3f, y0 = mid - h + h * b, x1 = left + bar - bar / 2 * b, y1 = mid - h - (bar / 2 - h) * b;
-        canvas.drawLine(left, y0, x1, y1, a);
-        canvas.drawLine(left, 2 * mid - y0, x1, 2 * mid - y1, a);
+        canvas.drawLine(left, mid, left + bar, mid, mPaint);
+        float h = size * 0.3f, y0 = mid - h + h * mProgress, x1 = left + bar - bar / 2 * mProgress, y1 = mid - h - (bar / 2 - h) * mProgress;
+        canvas.drawLine(left, y0, x1, y1, mPaint);
+        canvas.drawLine(left, 2 * mid - y0, x1, 2 * mid - y1, mPaint);
     }
 
     @Override
@@ -39,12 +39,12 @@ public final class c_2 extends Drawable {
 
     @Override
     public void setAlpha(int alpha) {
-        a.setAlpha(alpha);
+        mPaint.setAlpha(alpha);
     }
 
     @Override
     public void setColorFilter(ColorFilter colorFilter) {
-        a.setColorFilter(colorFilter);
+        mPaint.setColorFilter(colorFilter);
     }
 
     @Override
