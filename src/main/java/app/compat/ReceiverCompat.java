@@ -8,7 +8,7 @@ import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.os.Handler;
 
-import com.google.android.gms.internal.ads.l31;
+import androidx.core.content.ContextCompat;
 
 public abstract class ReceiverCompat {
     /**
@@ -32,7 +32,7 @@ public abstract class ReceiverCompat {
             final String NOT_EXPORTED_PERMISSION = context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
             // Any result other than PERMISSION_GRANTED throws, so a manifest without this
             // permission fails at registration.
-            if (l31.i(context, NOT_EXPORTED_PERMISSION) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, NOT_EXPORTED_PERMISSION) == PackageManager.PERMISSION_GRANTED) {
                 return context.registerReceiver(receiver, intentFilter, NOT_EXPORTED_PERMISSION, scheduler);
             }
             throw new RuntimeException("Permission " + NOT_EXPORTED_PERMISSION + " is required by your application to receive broadcasts, please add it to your manifest");

@@ -30,6 +30,7 @@ import androidx.appcompat.app.WindowDecorActionBar;
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.MobileAds;
@@ -231,11 +232,11 @@ public class MainActivity extends AppCompatActivity implements OnBookClickListen
 
         ImageView homeToolbarLeftImageIv = headerView.findViewById(R.id.back_btn_image);
         homeToolbarLeftImageIv.setOnClickListener(new ShareClickListener(this, DEFAULT_VALUE));
-        homeToolbarLeftImageIv.setColorFilter(app.compat.c_2.a(this, R.color.black));
+        homeToolbarLeftImageIv.setColorFilter(ContextCompat.getColor(this, R.color.black));
 
         ImageView shareBtnIv = headerView.findViewById(R.id.share_btn_image);
         shareBtnIv.setOnClickListener(new ShareClickListener(this, 1));
-        shareBtnIv.setColorFilter(app.compat.c_2.a(this, R.color.black));
+        shareBtnIv.setColorFilter(ContextCompat.getColor(this, R.color.black));
 
         TextView titleName = headerView.findViewById(R.id.tv_title);
         titleName.setTextColor(Color.BLACK);

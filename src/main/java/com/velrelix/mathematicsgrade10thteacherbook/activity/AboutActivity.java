@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrelix.mathematicsgrade10thteacherbook.R;
@@ -94,7 +95,7 @@ public class AboutActivity extends AppCompatActivity implements OnAboutClickList
         ImageButton ibBack = findViewById(R.id.ib_back);
         ibBack.setOnClickListener(new AboutClickListener(this, DEFAULT_VALUE));
 
-        ibBack.setColorFilter(app.compat.c_2.a(this,
+        ibBack.setColorFilter(ContextCompat.getColor(this,
                 R.color.black));
 
         TextView tv_title = findViewById(R.id.tv_title);

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import c3.d_2;
 
@@ -50,7 +51,7 @@ public class BookDetailActivity extends AppCompatActivity {
         ibBack.setOnClickListener(new BookDetailClickListener(this,
                 1));
 
-        ibBack.setColorFilter(app.compat.c_2.a(this, R.color.black));
+        ibBack.setColorFilter(ContextCompat.getColor(this, R.color.black));
 
         // The "data" extra must hold a BookModel; if it is absent, reading the title below throws.
         BookModel model = (BookModel) getIntent().getSerializableExtra("data");
@@ -128,12 +129,12 @@ public class BookDetailActivity extends AppCompatActivity {
 
         // Share button in the detail header.
         ImageView shareBtnIv = findViewById(R.id.share_btn_image);
-        shareBtnIv.setColorFilter(app.compat.c_2.a(this,
+        shareBtnIv.setColorFilter(ContextCompat.getColor(this,
                 R.color.white));
         shareBtnIv.setOnClickListener(new BookDetailClickListener(this, DEFAULT_VALUE));
 
         // This filter replaces the white one set above, so the icon ends up black.
-        shareBtnIv.setColorFilter(app.compat.c_2.a(this,
+        shareBtnIv.setColorFilter(ContextCompat.getColor(this,
                 R.color.black));
     }
 

@@ -10,12 +10,11 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.velrelix.mathematicsgrade10thteacherbook.R;
 
 import app.listeners.ViewClickListener;
-
-import app.compat.c_2;
 
 /**
  * Shows the privacy policy page in a WebView, with a back button and progress bar.
@@ -32,7 +31,7 @@ public class PrivacyActivity extends AppCompatActivity {
         ImageButton ibBack = findViewById(R.id.ib_back);
         ibBack.setOnClickListener(new ViewClickListener(1, this));
 
-        ibBack.setColorFilter(c_2.a(this,
+        ibBack.setColorFilter(ContextCompat.getColor(this,
                 R.color.black));
 
         ProgressBar progressBar;
@@ -42,7 +41,7 @@ public class PrivacyActivity extends AppCompatActivity {
 
         TextView tv_title = findViewById(R.id.tv_title);
         tv_title.setText(R.string.privacy_title);
-        tv_title.setTextColor(c_2.a(this,
+        tv_title.setTextColor(ContextCompat.getColor(this,
                 R.color.black));
 
         webView = findViewById(R.id.webView_privacy);
