@@ -2,12 +2,14 @@ package app.render;
 
 import android.os.ParcelFileDescriptor;
 
+import androidx.collection.ArrayMap;
+
 /**
  * Each handle gets its own cache; descriptor and size start unset.
  */
 public final class FileHandle {
 
-    public final o.b_2 cache = new o.b_2();
+    public final ArrayMap cache = new ArrayMap();
 
     public ParcelFileDescriptor descriptor;
 
