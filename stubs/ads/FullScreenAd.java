@@ -1,5 +1,7 @@
 // Stand-in for the ad SDK's loaded interstitial.
 package ads;
 
-public final class FullScreenAd extends x2.a_2 {
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+public final class FullScreenAd extends InterstitialAd {
 }

@@ -7,8 +7,8 @@ import android.util.Log;
 import com.velrelix.mathematicsgrade10thteacherbook.MainActivity;
 import com.velrelix.mathematicsgrade10thteacherbook.activity.BookDetailActivity;
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.ll;
-import com.google.android.gms.internal.ads.n41;
 import com.google.android.gms.internal.ads.zn;
 
 import callbacks.ContentCallback;
@@ -58,7 +58,7 @@ public final class InterstitialAdCallback extends ContentCallback {
                 Log.d("TAG", "The ad was shown.");
                 break;
             default:
-                n41.j("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 AdLog.debug("Adapter called onAdOpened.");
                 // A RemoteException is logged rather than thrown, so a failed remote call does not
                 // end the callback.
@@ -84,7 +84,7 @@ public final class InterstitialAdCallback extends ContentCallback {
                 break;
             default:
                 zn mediationListener = (zn) target;
-                n41.j("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 AdLog.debug("Adapter called onAdClosed.");
                 try {
                     ((ll)mediationListener.i).b();

@@ -29,17 +29,19 @@ import androidx.appcompat.app.ToolbarActionBar;
 import androidx.appcompat.app.WindowDecorActionBar;
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.core.content.ContextCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.navigation.NavigationView;
 
 import data.IntArrays;
 import data.StringArrays;
-
-import f.r0_2;
 
 import h3.j_2;
 
@@ -53,14 +55,9 @@ import app.listeners.ViewClickListener;
 
 import model.BookModel;
 
-import n2.g_2;
-import n2.i_2;
-
 import navigation.NavigationItemListener;
 
 import w1.f_2;
-
-import x2.a_2;
 
 /**
  * Builds the home screen: rate prompt, ads, toolbar, drawer, header buttons and the book list.
@@ -71,8 +68,8 @@ public class MainActivity extends AppCompatActivity implements OnBookClickListen
      * Filled once in onCreate from the parallel title, subtitle, icon and count arrays.
      */
     public final ArrayList items;
-    public i_2 bannerAdView;
-    public a_2 interstitialAd;
+    public AdView bannerAdView;
+    public InterstitialAd interstitialAd;
     public DrawerLayout drawerLayout;
     public final j_2 titles = new j_2(13);
     public final IntArrays counts = new IntArrays(1);
@@ -88,9 +85,9 @@ public class MainActivity extends AppCompatActivity implements OnBookClickListen
      */
     public final void loadInterstitialAd() {
 
-        r0_2 builder = new r0_2(12);
-        n2.f_2 adRequest = new n2.f_2(builder);
-        a_2.a(this, getString(R.string.test_interstitial_ads_unit_id),
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
+        InterstitialAd.load(this, getString(R.string.test_interstitial_ads_unit_id),
                 adRequest, new AdLoadCallback(this));
 
     }
@@ -155,7 +152,7 @@ public class MainActivity extends AppCompatActivity implements OnBookClickListen
         }
 
         // Initialize the Google Mobile Ads SDK
-        MobileAds.a(this, new IntTag(0));
+        MobileAds.initialize(this, new IntTag(0));
         //loading interstitial ad
         loadInterstitialAd();
 
@@ -263,14 +260,14 @@ public class MainActivity extends AppCompatActivity implements OnBookClickListen
         //banner ad
         FrameLayout adContainerView = findViewById(R.id.adView_container);
         // The banner view goes into its container before the unit ID and size are set.
-        bannerAdView = new i_2(MainActivity.this);
+        bannerAdView = new AdView(MainActivity.this);
         adContainerView.addView(bannerAdView);
         // Step 1 - Set the ad unit ID.
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
         // Step 2 - Create an ad request.
-        r0_2 builder1 = new r0_2(12);
-        n2.f_2 adRequest = new n2.f_2(builder1);
+        AdRequest.Builder builder1 = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder1);
 
         // Step 3 - Create an adaptive ad size and pass it to the ad view.
         Display display = getWindowManager().getDefaultDisplay();
@@ -282,11 +279,11 @@ public class MainActivity extends AppCompatActivity implements OnBookClickListen
 
         // Adaptive width in dp: e.g. 1080 px at density 2.75 gives 392 after truncation.
         int adWidth = (int) (widthPixels / density);
-        g_2 adSize = g_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAdView.setAdSize(adSize);
 
         // Step 4 - Load an ad with the adRequest.
-        bannerAdView.b(adRequest);
+        bannerAdView.loadAd(adRequest);
     }
 
     @Override

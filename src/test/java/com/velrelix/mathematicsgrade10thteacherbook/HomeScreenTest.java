@@ -22,6 +22,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.velrelix.mathematicsgrade10thteacherbook.activity.AboutActivity;
 import com.velrelix.mathematicsgrade10thteacherbook.activity.BookDetailActivity;
 import com.velrelix.mathematicsgrade10thteacherbook.activity.PrivacyActivity;
@@ -40,7 +42,6 @@ import data.StringArrays;
 import errors.AdLoadError;
 import h3.j_2;
 import model.BookModel;
-import x2.a_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -101,7 +102,7 @@ public class HomeScreenTest {
         ViewGroup column = (ViewGroup) rows.getParent();
         assertTrue(column.indexOfChild(activity.findViewById(R.id.toolbar)) < column.indexOfChild(rows));
         FrameLayout banner = activity.findViewById(R.id.adView_container);
-        assertTrue(banner.getChildAt(0) instanceof n2.i_2);
+        assertTrue(banner.getChildAt(0) instanceof AdView);
     }
 
     @Test
@@ -130,7 +131,7 @@ public class HomeScreenTest {
         boolean sawDirect = false;
         // The row shows the ad on about every other tap; tap until both ways were taken.
         for (int tap = 0; tap < 60 && !(sawAd && sawDirect); tap++) {
-            a_2 ad = activity.interstitialAd;
+            InterstitialAd ad = activity.interstitialAd;
             assertNotNull(ad);
             row.performClick();
             idle();
@@ -156,7 +157,7 @@ public class HomeScreenTest {
     @Test
     public void drawerMenuRowsDoTheirActions() {
         MainActivity activity = launch();
-        a_2 ad = activity.interstitialAd;
+        InterstitialAd ad = activity.interstitialAd;
         tapMenu(activity, "About");
         assertEquals(AboutActivity.class.getName(), next(activity).getComponent().getClassName());
         assertNotNull(activity.interstitialAd);

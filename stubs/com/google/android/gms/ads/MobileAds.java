@@ -9,7 +9,7 @@ public final class MobileAds {
     public static boolean started;
 
     /** Starts the SDK. */
-    public static void a(Context context, Tag tag) {
+    public static void initialize(Context context, Tag tag) {
         started = true;
     }
 }

@@ -21,12 +21,13 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrelix.mathematicsgrade10thteacherbook.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import data.IntArrays;
 import data.StringArrays;
-
-import f.r0_2;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -34,9 +35,6 @@ import java.util.Locale;
 import app.listeners.IntTag;
 
 import model.AboutModel;
-
-import n2.g_2;
-import n2.i_2;
 
 import w1.f_2;
 
@@ -48,7 +46,7 @@ public class AboutActivity extends AppCompatActivity implements OnAboutClickList
     public final IntArrays icons;
     public final StringArrays descriptions;
     public final f_2 titles;
-    public i_2 bannerAdView;
+    public AdView bannerAdView;
     public ArrayList aboutItems;
     public final static int DEFAULT_VALUE = 0;
 
@@ -65,17 +63,17 @@ public class AboutActivity extends AppCompatActivity implements OnAboutClickList
         setContentView(R.layout.activity_about);
         // Initialize the Google Mobile Ads SDK
 
-        MobileAds.a(this, new IntTag(1));
+        MobileAds.initialize(this, new IntTag(1));
         FrameLayout adContainerView = findViewById(R.id.adView_container);
         // Step 1 - Create an AdView and add it to the container.
-        bannerAdView = new i_2(AboutActivity.this);
+        bannerAdView = new AdView(AboutActivity.this);
         adContainerView.addView(bannerAdView);
         // Step 2 - Set the ad unit ID.
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
         // Step 3 - Create an ad request.
-        r0_2 builder = new r0_2(12);
-        n2.f_2 adRequest = new n2.f_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
 
         // Step 4 - Create an adaptive ad size and pass it to the ad view.
         Display display = getWindowManager().getDefaultDisplay();
@@ -86,11 +84,11 @@ public class AboutActivity extends AppCompatActivity implements OnAboutClickList
         float density = outMetrics.density;
         // Width in dp, truncated: e.g. 720 px at density 2.0 gives 360.
         int adWidth = (int) (widthPixels / density);
-        g_2 adSize = g_2
-                .a(AboutActivity.this, adWidth);
+        AdSize adSize = AdSize
+                .getCurrentOrientationAnchoredAdaptiveBannerAdSize(AboutActivity.this, adWidth);
         bannerAdView.setAdSize(adSize);
         // Step 5 - Load the adaptive ad request.
-        bannerAdView.b(adRequest);
+        bannerAdView.loadAd(adRequest);
 
         ImageButton ibBack = findViewById(R.id.ib_back);
         ibBack.setOnClickListener(new AboutClickListener(this, DEFAULT_VALUE));
@@ -142,7 +140,7 @@ public class AboutActivity extends AppCompatActivity implements OnAboutClickList
         // Null when onCreate never got as far as creating the banner; release happens before
         // super.onDestroy().
         if (bannerAdView != null)
-            bannerAdView.a();
+            bannerAdView.destroy();
         super.onDestroy();
     }
 }

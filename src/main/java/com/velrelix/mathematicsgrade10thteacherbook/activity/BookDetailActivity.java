@@ -18,9 +18,10 @@ import c3.d_2;
 
 import com.velrelix.mathematicsgrade10thteacherbook.R;
 import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-
-import f.r0_2;
 
 import j2.a_2;
 
@@ -30,16 +31,12 @@ import app.listeners.IntTag;
 
 import model.BookModel;
 
-import n2.f_2;
-import n2.g_2;
-import n2.i_2;
-
 /**
  * Shows a book's page range from a PDF, with back and share buttons and a banner ad.
  */
 public class BookDetailActivity extends AppCompatActivity {
     public final static int DEFAULT_VALUE = 0;
-    public i_2 bannerAdView;
+    public AdView bannerAdView;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -97,18 +94,18 @@ public class BookDetailActivity extends AppCompatActivity {
         configurator.a();
 
         // Mobile Ads Sdk.
-        MobileAds.a(this, new IntTag(2));
+        MobileAds.initialize(this, new IntTag(2));
         FrameLayout adContainerView = findViewById(R.id.adView_container);
 
         // Step 1 - Create an AdView and add it to the container.
-        bannerAdView = new i_2(BookDetailActivity.this);
+        bannerAdView = new AdView(BookDetailActivity.this);
         adContainerView.addView(bannerAdView);
         // Step 2 - Set the ad unit ID.
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
         // Step 3 - Create an ad request.
-        r0_2 builder = new r0_2(12);
-        f_2 adRequest = new f_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
 
         // Step 4 - Create an adaptive ad size and pass it to the ad view.
         Display display = getWindowManager().getDefaultDisplay();
@@ -120,12 +117,12 @@ public class BookDetailActivity extends AppCompatActivity {
         // Converts pixel width to dp for the adaptive banner size.
         int adWidth = (int) (widthPixels / density);
 
-        g_2 adSize = g_2
-                .a(BookDetailActivity.this, adWidth);
+        AdSize adSize = AdSize
+                .getCurrentOrientationAnchoredAdaptiveBannerAdSize(BookDetailActivity.this, adWidth);
         bannerAdView.setAdSize(adSize);
 
         // Step 5 - Load the adaptive ad request.
-        bannerAdView.b(adRequest);
+        bannerAdView.loadAd(adRequest);
 
         // Share button in the detail header.
         ImageView shareBtnIv = findViewById(R.id.share_btn_image);
@@ -142,7 +139,7 @@ public class BookDetailActivity extends AppCompatActivity {
     public final void onDestroy() {
         // Null when onCreate never got as far as creating the banner.
         if (bannerAdView != null)
-            bannerAdView.a();
+            bannerAdView.destroy();
         super.onDestroy();
     }
 }

@@ -1,17 +1,17 @@
 // Stand-in for the ad SDK's AdView: a banner placeholder that takes its size and shows a grey box
 // once loaded; no ad is fetched.
-package n2;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-public final class i_2 extends View {
+public final class AdView extends View {
     public String adUnitId;
-    public g_2 adSize;
-    public f_2 request;
+    public AdSize adSize;
+    public AdRequest request;
 
-    public i_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -19,19 +19,19 @@ public final class i_2 extends View {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(g_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
         requestLayout();
     }
 
     /** Loads an ad. */
-    public void b(f_2 request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
         setBackgroundColor(Color.LTGRAY);
     }
 
     /** Destroys the ad. */
-    public void a() {
+    public void destroy() {
         request = null;
         setBackground(null);
     }
