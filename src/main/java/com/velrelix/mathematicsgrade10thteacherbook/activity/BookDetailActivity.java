@@ -18,12 +18,11 @@ import c3.d_2;
 
 import com.velrelix.mathematicsgrade10thteacherbook.R;
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-
-import j2.a_2;
 
 import java.util.ArrayList;
 
@@ -81,17 +80,17 @@ public class BookDetailActivity extends AppCompatActivity {
             pages[j] = (Integer) pagesList.get(j);
         }
 
-        // The configurator's fields are all set before a() is called.
-        e2.e_2 configurator = new e2.e_2(pdfView, new d_2());
+        // The configurator's fields are all set before load() is called.
+        PDFView.Configurator configurator = new PDFView.Configurator(pdfView, new d_2());
 
-        configurator.b = (pages);
-        configurator.c = true;
-        configurator.f = false;
-        configurator.i = 10;
-        configurator.d = true;
-        configurator.g = new a_2(BookDetailActivity.this);
+        configurator.pageNumbers = pages;
+        configurator.enableSwipe = true;
+        configurator.swipeHorizontal = false;
+        configurator.spacing = 10;
+        configurator.enableDoubletap = true;
+        configurator.scrollHandle = new DefaultScrollHandle(BookDetailActivity.this);
 
-        configurator.a();
+        configurator.load();
 
         // Mobile Ads Sdk.
         MobileAds.initialize(this, new IntTag(2));
