@@ -41,9 +41,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.navigation.NavigationView;
 
 import data.IntArrays;
+import data.MixedArrays;
 import data.StringArrays;
-
-import h3.j_2;
+import data.TitleArrays;
 
 import java.util.ArrayList;
 
@@ -57,8 +57,6 @@ import model.BookModel;
 
 import navigation.NavigationItemListener;
 
-import w1.f_2;
-
 /**
  * Builds the home screen: rate prompt, ads, toolbar, drawer, header buttons and the book list.
  */
@@ -71,10 +69,10 @@ public class MainActivity extends AppCompatActivity implements OnBookClickListen
     public AdView bannerAdView;
     public InterstitialAd interstitialAd;
     public DrawerLayout drawerLayout;
-    public final j_2 titles = new j_2(13);
+    public final TitleArrays titles = new TitleArrays(13);
     public final IntArrays counts = new IntArrays(1);
     public final StringArrays subtitles = new StringArrays(1);
-    public final f_2 iconIds = new f_2(14);
+    public final MixedArrays iconIds = new MixedArrays(14);
 
     public MainActivity() {
         items = new ArrayList();
@@ -242,12 +240,12 @@ public class MainActivity extends AppCompatActivity implements OnBookClickListen
 
         // The title array sets the count; subtitles, icons and counts need at least as many
         // entries or indexing throws.
-        for (int i = 0; i < ((String[]) titles.i).length; ++i) {
+        for (int i = 0; i < ((String[]) titles.values).length; ++i) {
 
-            String title = ((String[]) titles.i)[i];
+            String title = ((String[]) titles.values)[i];
             String subtitle = subtitles.values[i];
 
-            int iconId = ((int[]) iconIds.h)[i];
+            int iconId = ((int[]) iconIds.values)[i];
             int count = counts.values[i];
 
             items.add(new BookModel(iconId, count, title, subtitle));

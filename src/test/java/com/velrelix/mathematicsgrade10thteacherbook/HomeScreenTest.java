@@ -39,8 +39,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.listeners.AdLoadCallback;
 import data.StringArrays;
+import data.TitleArrays;
 import errors.AdLoadError;
-import h3.j_2;
 import model.BookModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -92,7 +92,7 @@ public class HomeScreenTest {
     public void homeListsEveryUnitUnderTheToolbarWithABanner() {
         MainActivity activity = launch();
         ViewGroup rows = activity.findViewById(R.id.recyclerView);
-        String[] titles = (String[]) new j_2(13).i;
+        String[] titles = (String[]) new TitleArrays(13).values;
         String[] subtitles = new StringArrays(1).values;
         assertEquals(titles.length, rows.getChildCount());
         for (int i = 0; i < titles.length; i++) {

@@ -24,9 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import data.MixedArrays;
 import data.StringArrays;
 import model.BookModel;
-import w1.f_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -42,7 +42,7 @@ public class ScreensTest {
     public void aboutListsItsRowsAndATapOpensTheLink() {
         AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
         ViewGroup rows = activity.findViewById(R.id.recycler_about);
-        String[] titles = (String[]) new f_2(13).h;
+        String[] titles = (String[]) new MixedArrays(13).values;
         assertEquals(titles.length, rows.getChildCount());
         for (int i = 0; i < titles.length; i++) {
             assertEquals(titles[i], ((TextView) rows.getChildAt(i).findViewById(R.id.item_title)).getText().toString());

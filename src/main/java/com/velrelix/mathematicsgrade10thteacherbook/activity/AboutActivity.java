@@ -27,6 +27,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import data.IntArrays;
+import data.MixedArrays;
 import data.StringArrays;
 
 import java.util.ArrayList;
@@ -36,8 +37,6 @@ import app.listeners.IntTag;
 
 import model.AboutModel;
 
-import w1.f_2;
-
 /**
  * About screen: banner ad, version label, bundled HTML page and a list of about items.
  */
@@ -45,7 +44,7 @@ public class AboutActivity extends AppCompatActivity implements OnAboutClickList
 
     public final IntArrays icons;
     public final StringArrays descriptions;
-    public final f_2 titles;
+    public final MixedArrays titles;
     public AdView bannerAdView;
     public ArrayList aboutItems;
     public final static int DEFAULT_VALUE = 0;
@@ -53,7 +52,7 @@ public class AboutActivity extends AppCompatActivity implements OnAboutClickList
     public AboutActivity() {
         icons = new IntArrays(0);
         // The title array decides how many about items are built.
-        titles = new f_2(13);
+        titles = new MixedArrays(13);
         descriptions = new StringArrays(0);
     }
 
@@ -122,8 +121,8 @@ public class AboutActivity extends AppCompatActivity implements OnAboutClickList
         aboutItems = new ArrayList();
 
         // Icons and descriptions must be at least as long as titles, or indexing throws.
-        for (int i = 0; i < ((String[]) titles.h).length; i++) {
-            aboutItems.add(new AboutModel(((String[]) titles.h)[i], icons.values[i], descriptions.values[i]));
+        for (int i = 0; i < ((String[]) titles.values).length; i++) {
+            aboutItems.add(new AboutModel(((String[]) titles.values)[i], icons.values[i], descriptions.values[i]));
         }
 
         ItemAdapter adapter = new ItemAdapter(aboutItems, this, DEFAULT_VALUE);
