@@ -37,8 +37,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 final Context context = (Context) first;
                 final Dialog dialog = (Dialog) second;
-                Intent intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.informationtechnologygrade10th"));
-                context.startActivity(intent1);
+                Intent storeIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.informationtechnologygrade10th"));
+                context.startActivity(storeIntent);
                 dialog.dismiss();
                 break;
             case 1:
@@ -63,7 +63,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 final BookModel data = (BookModel) second;
                 // On about every other open, show the loaded interstitial before the book details.
                 int random = (int) (Math.random() * 100);
-                Intent intent3;
+                Intent detailIntent;
                 if (random % 2 != 0) {
                     if (mainActivity.interstitialAd != null) {
                         mainActivity.interstitialAd.show(mainActivity);
@@ -72,14 +72,14 @@ public final class ActionClickListener implements View.OnClickListener {
                         // dismissed, so returning here keeps them from opening twice.
                         return;
                     } else {
-                        intent3 = new Intent(mainActivity, BookDetailActivity.class);
-                        intent3.putExtra("data", data);
-                        mainActivity.startActivity(intent3);
+                        detailIntent = new Intent(mainActivity, BookDetailActivity.class);
+                        detailIntent.putExtra("data", data);
+                        mainActivity.startActivity(detailIntent);
                     }
                 } else {
-                    intent3 = new Intent(mainActivity, BookDetailActivity.class);
-                    intent3.putExtra("data", data);
-                    mainActivity.startActivity(intent3);
+                    detailIntent = new Intent(mainActivity, BookDetailActivity.class);
+                    detailIntent.putExtra("data", data);
+                    mainActivity.startActivity(detailIntent);
                 }
         }
     }

@@ -24,7 +24,6 @@ public final class AdLoadCallback extends AdLoadListener {
     @Override
     public final void onAdLoaded(Object ad) {
         // Throws ClassCastException if the loaded object is not a FullScreenAd.
-        FullScreenAd interstitialAd2 = (FullScreenAd)ad;
-        activity.interstitialAd = interstitialAd2;
+        activity.interstitialAd = (FullScreenAd) ad;
     }
 }

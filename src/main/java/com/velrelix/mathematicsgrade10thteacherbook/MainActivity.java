@@ -260,14 +260,14 @@ public class MainActivity extends AppCompatActivity implements OnBookClickListen
         // The banner view goes into its container before the unit ID and size are set.
         bannerAdView = new AdView(MainActivity.this);
         adContainerView.addView(bannerAdView);
-        // Step 1 - Set the ad unit ID.
+        // Set the ad unit ID.
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        // Step 2 - Create an ad request.
-        AdRequest.Builder builder1 = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(builder1);
+        // Create an ad request.
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
 
-        // Step 3 - Create an adaptive ad size and pass it to the ad view.
+        // Create an adaptive ad size and pass it to the ad view.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -280,7 +280,7 @@ public class MainActivity extends AppCompatActivity implements OnBookClickListen
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAdView.setAdSize(adSize);
 
-        // Step 4 - Load an ad with the adRequest.
+        // Load an ad with the adRequest.
         bannerAdView.loadAd(adRequest);
     }
 

@@ -64,17 +64,17 @@ public class AboutActivity extends AppCompatActivity implements OnAboutClickList
 
         MobileAds.initialize(this, new IntTag(1));
         FrameLayout adContainerView = findViewById(R.id.adView_container);
-        // Step 1 - Create an AdView and add it to the container.
+        // Create an AdView and add it to the container.
         bannerAdView = new AdView(AboutActivity.this);
         adContainerView.addView(bannerAdView);
-        // Step 2 - Set the ad unit ID.
+        // Set the ad unit ID.
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        // Step 3 - Create an ad request.
+        // Create an ad request.
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(builder);
 
-        // Step 4 - Create an adaptive ad size and pass it to the ad view.
+        // Create an adaptive ad size and pass it to the ad view.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
 
@@ -86,7 +86,7 @@ public class AboutActivity extends AppCompatActivity implements OnAboutClickList
         AdSize adSize = AdSize
                 .getCurrentOrientationAnchoredAdaptiveBannerAdSize(AboutActivity.this, adWidth);
         bannerAdView.setAdSize(adSize);
-        // Step 5 - Load the adaptive ad request.
+        // Load the adaptive ad request.
         bannerAdView.loadAd(adRequest);
 
         ImageButton ibBack = findViewById(R.id.ib_back);
