@@ -1,5 +1,6 @@
 package com.velrelix.mathematicsgrade10thteacherbook;
 
+import static com.velrelix.mathematicsgrade10thteacherbook.HomeScreenTest.next;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,10 +31,6 @@ import model.BookModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
-    private static Intent next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
